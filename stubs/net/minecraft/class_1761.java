@@ -10,21 +10,9 @@ public class class_1761 {
     public Supplier<class_1799> icon;
     private class_7914 entryCollector;
 
-    public class_1761 method_47321(class_2561 title) {
-        this.title = title;
-        return this;
-    }
-
-    public class_1761 method_47320(Supplier<class_1799> icon) {
-        this.icon = icon;
-        return this;
-    }
-
-    public class_1761 method_47317(class_7914 entryCollector) {
-        this.entryCollector = entryCollector;
-        return this;
-    }
-
+    public class_1761 method_47321(class_2561 title) { this.title = title; return this; }
+    public class_1761 method_47320(Supplier<class_1799> icon) { this.icon = icon; return this; }
+    public class_1761 method_47317(class_7914 entryCollector) { this.entryCollector = entryCollector; return this; }
     public class_1761 method_47324() { return this; }
 
     public List<class_1792> getEntries() {

@@ -12,9 +12,6 @@ public class class_1792 {
     public static class class_1793 {
         private int maxCount = 64;
 
-        public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
-            return this;
-        }
+        public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
     }
 }
