@@ -56,8 +56,8 @@ public class MetroDiggerItem extends class_1792 {
                 }
             }
 
-            // Floor and rails (center powered every N blocks).
-            boolean powered = (i + 1) % config.poweredInterval == 0;
+            // Floor and rails (center powered every N blocks, never when N is 0).
+            boolean powered = config.poweredInterval != 0 && (i + 1) % config.poweredInterval == 0;
             for (int x = -CLEAR_HALF_WIDTH; x <= CLEAR_HALF_WIDTH; x++) {
                 class_2338 next = center.method_10079(x < 0 ? left : right, Math.abs(x));
                 class_2338 floor = next.method_10074();

@@ -48,6 +48,10 @@ class MetroDiggerItemTest {
             assertEquals(built(i), slice(world, i));
         }
         assertEquals(STONE, slice(world, 48));
+        MetroConfig.get().poweredInterval = 0;
+        world = stoneWorld(false);
+        use(world, PLAYER);
+        assertEquals(built(0), slice(world, 7));
     }
 
     // Bedrock, or a block as hard as hardnessStop, in slice 10 ends the tunnel there; a fluid one is cleared.
