@@ -30,8 +30,8 @@ public class MetroConfig {
     }
 
     /**
-     * Reads the JSON file, falling back to defaults when it is absent or fails to parse. It always
-     * rewrites the file, so missing fields are saved with their default values.
+     * Reads the JSON file, falling back to defaults when it is absent or fails to parse. Unless it
+     * fails to parse, it rewrites the file, so missing fields are saved with their default values.
      */
     public static void load() {
         Path path = FabricLoader.getInstance().getConfigDir().resolve(FILE_NAME);
@@ -43,6 +43,7 @@ public class MetroConfig {
                 if (loaded != null) INSTANCE = loaded;
             } catch (Exception ignored) {
                 INSTANCE = new MetroConfig();
+                return;
             }
         } else {
             INSTANCE = new MetroConfig();

@@ -12,7 +12,7 @@ class MetroConfigTest {
     private final Path file = FabricLoader.getInstance().getConfigDir().resolve("metromod.json");
 
     // Loads from json, or from no file when null.
-    private void load(String json, int poweredInterval) throws Exception {
+    private void load(String json, int poweredInterval, boolean rewritten) throws Exception {
         Files.createDirectories(file.getParent());
         Files.deleteIfExists(file);
         if (json != null) {
@@ -20,16 +20,16 @@ class MetroConfigTest {
         }
         MetroConfig.load();
         assertEquals(poweredInterval, MetroConfig.get().poweredInterval);
-        assertEquals("{\n  \"tunnelLength\": 48,\n  \"poweredInterval\": " + poweredInterval
-            + ",\n  \"hardnessStop\": 50.0\n}", Files.readString(file));
+        assertEquals(rewritten ? "{\n  \"tunnelLength\": 48,\n  \"poweredInterval\": " + poweredInterval
+            + ",\n  \"hardnessStop\": 50.0\n}" : json, Files.readString(file));
     }
 
     @Test
     void readsTheFileWritesBackWhatItLacksAndFallsBackToTheDefaultsOrToTheValuesBefore() throws Exception {
-        load("{\"poweredInterval\": 3}", 3);
-        load("", 3);
-        load("{\"poweredInterval\": \"often\"", 8);
-        load("{\"poweredInterval\": 3}", 3);
-        load(null, 8);
+        load("{\"poweredInterval\": 3}", 3, true);
+        load("", 3, true);
+        load("{\"poweredInterval\": \"often\"", 8, false);
+        load("{\"poweredInterval\": 3}", 3, true);
+        load(null, 8, true);
     }
 }
