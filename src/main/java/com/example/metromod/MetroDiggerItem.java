@@ -91,7 +91,7 @@ public class MetroDiggerItem extends class_1792 {
             }
 
             // Roof with a center light every LIGHT_INTERVAL blocks.
-            for (int x = -2; x <= 2; x++) {
+            for (int x = -WALL_OFFSET; x <= WALL_OFFSET; x++) {
                 class_2338 roof = center.method_10079(x < 0 ? left : right, Math.abs(x)).method_10086(ROOF_Y);
                 class_2680 roofState = class_2246.field_10340.method_9564();
                 // With LIGHT_INTERVAL 6, the lights fall on i = 5, 11, 17 and so on.
